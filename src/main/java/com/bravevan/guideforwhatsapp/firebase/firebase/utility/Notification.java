@@ -58,7 +58,7 @@ public class Notification extends Service {
                         notificationGenerator(notific);
                         // Passes the duration converted from seconds to milliseconds, e.g. 60
                         // becomes 60000.
-                        sm.setAppTime(notific.getDuration() * 1000);
+                        sm.setAppTime(notific.getDuration() * 1000L);
                     }
 
                 }
