@@ -48,6 +48,7 @@ public class ReminderTest {
 
     @Test
     public void dueReminderIsPostedAndTheNextOneSaved() {
+        new SessionManager(app).setAppTime(-1000L);
         long before = System.currentTimeMillis();
         startReminderService();
         Notification notification = notifications.getAllNotifications().get(0);
