@@ -1,7 +1,7 @@
 /*
  * Stand-in for the hosted realtime database client: the root of the JSON file that
  * FirebaseDatabase names. A listener gets the file's content once, on the main looper; later
- * changes to the file are not followed.
+ * changes to the file are not followed, so a lasting listener is called once as well.
  */
 package com.google.firebase.database;
 
@@ -23,7 +23,12 @@ public class DatabaseReference {
         this.file = file;
     }
 
-    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        addListenerForSingleValueEvent(listener);
+        return listener;
+    }
+
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -38,6 +43,5 @@ public class DatabaseReference {
                 listener.onDataChange(snapshot);
             }
         });
-        return listener;
     }
 }

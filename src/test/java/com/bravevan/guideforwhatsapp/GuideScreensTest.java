@@ -2,6 +2,7 @@ package com.bravevan.guideforwhatsapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,9 @@ public class GuideScreensTest {
                     ((TextView) row.findViewById(R.id.tvStepsDesc)).getText().toString());
             assertEquals(pictures[i], ((ImageView) row.findViewById(R.id.imgStepsDesc)).getDrawable() != null);
         }
+        View first = recycler.getChildAt(0);
+        recycler.getAdapter().bindViewHolder(recycler.getChildViewHolder(first), 1);
+        assertNull(((ImageView) first.findViewById(R.id.imgStepsDesc)).getDrawable());
     }
 
     @Test

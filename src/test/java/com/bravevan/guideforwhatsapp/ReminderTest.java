@@ -36,10 +36,13 @@ public class ReminderTest {
     }
 
     @Test
-    public void appStartSchedulesTheNextAlarmAndStartsTheService() {
+    public void appStartSchedulesTheNextAlarmAfterTheDurationAndStartsTheService() {
+        long before = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowAlarmManager.ScheduledAlarm alarm =
                 shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertTrue(alarm.triggerAtTime >= before + 86400 * 1000L
+                && alarm.triggerAtTime <= System.currentTimeMillis() + 86400 * 1000L);
         assertEquals(NotificationBroadcastReceiver.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         assertEquals(com.bravevan.guideforwhatsapp.firebase.firebase.utility.Notification.class.getName(),

@@ -110,8 +110,26 @@ public class RemoteSettingsTest {
         assertFalse(dialogs.compareVersion("1.1", "1.2"));
         assertTrue(dialogs.compareVersion("1.2", "1.2"));
         assertTrue(dialogs.compareVersion("1.3", "1.2"));
+        assertTrue(dialogs.compareVersion("2.0", "1.5"));
         assertFalse(dialogs.compareVersion("1", "1.2"));
         assertTrue(dialogs.compareVersion("1", "1.0"));
+    }
+
+    @Test
+    public void missingSettingsShowNoDialogInsteadOfCrashing() throws Exception {
+        Database database = new Database();
+        database.root.getAsJsonObject("comlastestguideforwhatsapp").remove("RateUsManager");
+        database.serve();
+        Launch.start();
+        Launch.start();
+        assertNull(showing("Rate us"));
+        assertNotNull(showing("Update available"));
+
+        ShadowDialog.reset();
+        database.root.remove("comlastestguideforwhatsapp");
+        database.serve();
+        Launch.start();
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 
     @Test

@@ -41,10 +41,12 @@ public class AdapterStepsDescription extends RecyclerView.Adapter<AdapterStepsDe
     @Override
     public void onBindViewHolder(AdapterStepsDescription.ViewHolder holder, int position) {
         holder.tvStepsDesc.setText(listStepsDesc.get(position));
-        // A zero resource id means the step has no image. The ImageView is then left as it is, so
-        // a recycled holder may still show an earlier step's image.
+        // A zero resource id means the step has no image; the ImageView is cleared, so a recycled
+        // holder shows no earlier step's image.
         if (listStepsImage.get(position) != 0) {
             holder.imgStepsDesc.setImageResource(listStepsImage.get(position));
+        } else {
+            holder.imgStepsDesc.setImageDrawable(null);
         }
         System.out.println("positionsssssss" + position);
     }

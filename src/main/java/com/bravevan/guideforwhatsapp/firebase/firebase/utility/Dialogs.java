@@ -57,14 +57,15 @@ public class Dialogs {
     }
 
     public void dialogStart() {
-        // addValueEventListener keeps listening, so every change under the root reruns this and
-        // can show the dialogs again.
-        mRootRef.addValueEventListener(new ValueEventListener() {
+        // Reads once, so the listener holds the activity no longer than this one read.
+        mRootRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseModel = dataSnapshot.getValue(FirebaseModel.class);
-                // Throws NullPointerException if the snapshot is empty or lacks this node, since
-                // neither the model nor the child is null-checked.
+                // An empty snapshot, or one without this node, shows no dialog.
+                if (firebaseModel == null || firebaseModel.getComlastestguideforwhatsapp() == null) {
+                    return;
+                }
                 final UpdateApplicationX updateApplication = firebaseModel.getComlastestguideforwhatsapp().getUpdateApplication();
                 RateUsManagerX rateUsManager = firebaseModel.getComlastestguideforwhatsapp().getRateUsManager();
                 try {
@@ -72,11 +73,11 @@ public class Dialogs {
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
-                // The first callback only records the first open; the rate dialog can appear from
-                // a later callback, and never once the second-open flag is set.
+                // The first start only records the first open; the rate dialog can appear from a
+                // later start, and never once the second-open flag is set.
                 if (sm.getFirstTimeOpen()) {
                     if (!sm.getSecondtTimeOpen()) {
-                        if (rateUsManager.isIsEnable()) {
+                        if (rateUsManager != null && rateUsManager.isIsEnable()) {
 
                             dialogRateUsManager(initializeDialog(context), rateUsManager);
                         }
@@ -87,7 +88,7 @@ public class Dialogs {
                 // Compares against the version held in LoadAllAds, not the snapshot; the update
                 // dialog shows when compareVersion reports the installed version is older.
                 if(LoadAllAds.appVersion!=null){
-                if (!compareVersion(getVersionInfo(), LoadAllAds.appVersion)) {
+                if (updateApplication != null && !compareVersion(getVersionInfo(), LoadAllAds.appVersion)) {
 
                     dialogUpdateApplication(initializeDialog(context), updateApplication);
                 }}
@@ -250,8 +251,8 @@ public class Dialogs {
     }
 
     /**
-     * Returns true only when every part of the official version is at most the matching current
-     * part; missing current parts count as 0.
+     * Returns true when the current version is at least the official one, comparing part by part
+     * up to the first part that differs; missing current parts count as 0.
      */
     public boolean compareVersion(String currrentsVersion, String officialVersion) {
         Boolean isEqual = false;
@@ -285,10 +286,13 @@ public class Dialogs {
         }
 
         for (int i = 0; i < number2.length; i++) {
-            // Checks parts one by one without stopping on a larger current part, so "2.0" against
-            // "1.5" gives false because 5 > 0.
+            // Checks parts one by one and stops at the first that differs, so "2.0" against "1.5"
+            // gives true.
             if (number2[i] > number1[i]) {
                 isEqual = false;
+                break;
+            } else if (number2[i] < number1[i]) {
+                isEqual = true;
                 break;
             } else {
                 isEqual = true;

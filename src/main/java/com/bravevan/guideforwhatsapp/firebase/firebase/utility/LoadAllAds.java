@@ -31,6 +31,9 @@ public class LoadAllAds {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseModel = dataSnapshot.getValue(FirebaseModel.class);
+                if (firebaseModel == null || firebaseModel.getComlastestguideforwhatsapp() == null) {
+                    return;
+                }
                 adsManager = firebaseModel.getComlastestguideforwhatsapp().getAdsManager();
                 isAllAdRemove = adsManager.isIsAllAdRemove();
                 isStartAdsRemove = adsManager.isIsStartRemove();

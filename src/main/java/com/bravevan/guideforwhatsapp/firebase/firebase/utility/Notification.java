@@ -49,10 +49,13 @@ public class Notification extends Service {
         // getAppTime is compared with the wall clock in milliseconds; while it is still ahead,
         // nothing is read or posted.
         if (System.currentTimeMillis() >= sm.getAppTime()) {
-            mRootRef.addValueEventListener(new ValueEventListener() {
+            mRootRef.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     firebaseModel = dataSnapshot.getValue(FirebaseModel.class);
+                    if (firebaseModel == null || firebaseModel.getComlastestguideforwhatsapp() == null) {
+                        return;
+                    }
                     final LocalReminderX notific = firebaseModel.getComlastestguideforwhatsapp().getLocalReminder();
                     if (notific.isIsEnable()) {
                         notificationGenerator(notific);

@@ -41,14 +41,29 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 
 
     private void startNotification(final Context context) {
-        // The listener is asynchronous, so time is normally still the old value when the alarm
-        // below is set.
-        mRootRef.addValueEventListener(new ValueEventListener() {
+        // The listener is asynchronous, so the alarm is set once it has read the duration.
+        mRootRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseModel = dataSnapshot.getValue(FirebaseModel.class);
+                if (firebaseModel == null || firebaseModel.getComlastestguideforwhatsapp() == null) {
+                    return;
+                }
 
                 time = firebaseModel.getComlastestguideforwhatsapp().getLocalReminder().getDuration();
+                Calendar calendar = Calendar.getInstance();
+                System.out.println("check notis::::"+time);
+                // Adds the duration in seconds to the current time, e.g. 90 is a minute and a half.
+                calendar.add(Calendar.SECOND, time);
+
+                Intent myIntent = new Intent(context, NotificationBroadcastReceiver.class);
+                // Request code 0 with no flags, so each schedule replaces the previous pending alarm.
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, 0);
+
+                AlarmManager alarmManager =
+                        (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+                // RTC does not wake the device; the alarm fires once the device is awake.
+                alarmManager.set(AlarmManager.RTC, calendar.getTimeInMillis(), pendingIntent);
             }
 
             @Override
@@ -56,20 +71,6 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                 System.out.println("Notification Error::;"+databaseError.getMessage());
             }
         });
-        Calendar calendar = Calendar.getInstance();
-        System.out.println("check notis::::"+time);
-        // Sets only the seconds field of the current time, e.g. 90 rolls into the next minute;
-        // this is not an added delay.
-        calendar.set(Calendar.SECOND, time);
-
-        Intent myIntent = new Intent(context, NotificationBroadcastReceiver.class);
-        // Request code 0 with no flags, so each schedule replaces the previous pending alarm.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, 0);
-
-        AlarmManager alarmManager =
-                (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        // RTC does not wake the device; the alarm fires once the device is awake.
-        alarmManager.set(AlarmManager.RTC, calendar.getTimeInMillis(), pendingIntent);
     }
 
 }
