@@ -30,7 +30,7 @@ public class GuideScreensTest {
     @Test
     public void tapsOpenTheTopicAndShowTheInterstitialEveryOtherTap() throws Exception {
         MainTabulerActivity main = Launch.start();
-        ListView list = (ListView) main.findViewById(R.id.listGuide);
+        ListView list = main.findViewById(R.id.listGuide);
         int[] adsAfterTap = {1, 1, 2};
         for (int row = 0; row < 3; row++) {
             list.getChildAt(row).findViewById(R.id.layoutButton).performClick();
@@ -46,7 +46,7 @@ public class GuideScreensTest {
     public void stepsScreenShowsTextsWithPicturesWhereGiven() throws Exception {
         DescriptionActivity steps = Launch.open(Launch.start(), 1);
         assertEquals("Sending a message", steps.getTitle());
-        RecyclerView recycler = (RecyclerView) steps.findViewById(R.id.recyclerSteps);
+        RecyclerView recycler = steps.findViewById(R.id.recyclerSteps);
         assertEquals(3, recycler.getChildCount());
         boolean[] pictures = {true, false, true};
         for (int i = 0; i < 3; i++) {

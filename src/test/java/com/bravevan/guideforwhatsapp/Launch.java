@@ -43,7 +43,7 @@ public class Launch {
 
     /** Taps row N of the topic list and starts the activity that the tap asks for. */
     public static DescriptionActivity open(MainTabulerActivity main, int row) {
-        ListView list = (ListView) main.findViewById(R.id.listGuide);
+        ListView list = main.findViewById(R.id.listGuide);
         list.setSelection(row);
         shadowOf(Looper.getMainLooper()).idle();
         list.getChildAt(row - list.getFirstVisiblePosition()).findViewById(R.id.layoutButton).performClick();
@@ -57,7 +57,7 @@ public class Launch {
     public void run() throws Exception {
         MainTabulerActivity main = start();
         System.out.println("== " + main.getTitle());
-        ListView list = (ListView) main.findViewById(R.id.listGuide);
+        ListView list = main.findViewById(R.id.listGuide);
         for (int i = 0; i < list.getCount(); i++) {
             System.out.println(i + ". " + list.getItemAtPosition(i));
         }
@@ -72,7 +72,7 @@ public class Launch {
         if (open != null) {
             DescriptionActivity steps = open(main, Integer.parseInt(open));
             System.out.println("== " + steps.getTitle());
-            RecyclerView recycler = (RecyclerView) steps.findViewById(R.id.recyclerSteps);
+            RecyclerView recycler = steps.findViewById(R.id.recyclerSteps);
             for (int i = 0; i < recycler.getChildCount(); i++) {
                 View row = recycler.getChildAt(i);
                 boolean picture = ((ImageView) row.findViewById(R.id.imgStepsDesc)).getDrawable() != null;

@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.bravevan.guideforwhatsapp.R;
 import com.bravevan.guideforwhatsapp.ui.DescriptionActivity;
@@ -99,9 +97,9 @@ public class AdapterMainGuide extends BaseAdapter {
     }
 
     private void getWidgetReferances(View vi) {
-        tvListYoutube = (TextView) vi.findViewById(R.id.tvListYoutube);
-        layoutButton = (LinearLayout) vi.findViewById(R.id.layoutButton);
-        FbContainer = (LinearLayout) vi.findViewById(R.id.hscrollContainer);
+        tvListYoutube = vi.findViewById(R.id.tvListYoutube);
+        layoutButton = vi.findViewById(R.id.layoutButton);
+        FbContainer = vi.findViewById(R.id.hscrollContainer);
     }
 
 }

@@ -5,8 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bravevan.guideforwhatsapp.R;
 
@@ -63,8 +61,8 @@ public class AdapterStepsDescription extends RecyclerView.Adapter<AdapterStepsDe
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvStepsDesc = (TextView) itemView.findViewById(R.id.tvStepsDesc);
-            imgStepsDesc = (ImageView) itemView.findViewById(R.id.imgStepsDesc);
+            tvStepsDesc = itemView.findViewById(R.id.tvStepsDesc);
+            imgStepsDesc = itemView.findViewById(R.id.imgStepsDesc);
 
 
         }

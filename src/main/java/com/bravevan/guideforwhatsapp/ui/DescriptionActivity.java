@@ -20,7 +20,7 @@ public class DescriptionActivity extends Activity {
         setContentView(R.layout.activity_description);
         setTitle(getIntent().getStringExtra("title"));
         int position = getIntent().getIntExtra("position", -1);
-        RecyclerView recyclerSteps = (RecyclerView) findViewById(R.id.recyclerSteps);
+        RecyclerView recyclerSteps = findViewById(R.id.recyclerSteps);
         recyclerSteps.setLayoutManager(new LinearLayoutManager(this));
         recyclerSteps.setAdapter(new AdapterStepsDescription(this,
                 DescriptionGetter.getStrinDecList(this, position), DescriptionGetter.getImageDecList(position)));

@@ -32,7 +32,7 @@ public class MainTabulerActivity extends Activity {
         super.onCreate(savedInstanceState);
         instance = this;
         setContentView(R.layout.activity_main_tabuler);
-        ListView listGuide = (ListView) findViewById(R.id.listGuide);
+        ListView listGuide = findViewById(R.id.listGuide);
         listGuide.setAdapter(new AdapterMainGuide(this,
                 new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.guide_headings)))));
 
