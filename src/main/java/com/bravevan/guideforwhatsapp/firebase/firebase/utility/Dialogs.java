@@ -254,15 +254,13 @@ public class Dialogs {
      * Returns true when the current version is at least the official one, comparing part by part
      * up to the first part that differs; missing current parts count as 0.
      */
-    public boolean compareVersion(String currrentsVersion, String officialVersion) {
+    public boolean compareVersion(String currentVersion, String officialVersion) {
         Boolean isEqual = false;
-        String string1 = currrentsVersion;
-        String string2 = officialVersion;
 
         // Splits on a literal dot, e.g. "1.10" gives 1 and 10, so parts compare as numbers, not
         // text.
-        String[] string_1 = string1.split("[.]");
-        String[] string_2 = string2.split("[.]");
+        String[] string_1 = currentVersion.split("[.]");
+        String[] string_2 = officialVersion.split("[.]");
 
         Integer[] number2 = new Integer[string_2.length];
         Integer[] number1 = new Integer[string_2.length];

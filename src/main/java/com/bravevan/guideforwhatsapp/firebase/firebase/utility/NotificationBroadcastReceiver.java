@@ -27,14 +27,12 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Connection netconnection = new Connection(context);
-        if (netconnection.isConnectingToInternet()) {
+        if (new Connection(context).isConnectingToInternet()) {
 
             startNotification(context);
         }
         // Runs even without a connection; the service does its own time check.
-        Intent notofy = new Intent(context, Notification.class);
-        context.startService(notofy);
+        context.startService(new Intent(context, Notification.class));
     }
 
 
