@@ -16,7 +16,7 @@ public class SessionManager {
     public SharedPreferences pref;
     public SharedPreferences.Editor editor;
     public Context _context;
-	private int PRIVATE_MODE = 0;
+	private int PRIVATE_MODE = Context.MODE_PRIVATE;
 
 
     /**

@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
+import android.text.format.DateUtils;
 import android.support.annotation.Nullable;
 import android.support.v4.app.NotificationCompat;
 
@@ -61,7 +62,7 @@ public class Notification extends Service {
                         notificationGenerator(notific);
                         // Passes the duration converted from seconds to milliseconds, e.g. 60
                         // becomes 60000.
-                        sm.setAppTime(notific.getDuration() * 1000L);
+                        sm.setAppTime(notific.getDuration() * DateUtils.SECOND_IN_MILLIS);
                     }
 
                 }
