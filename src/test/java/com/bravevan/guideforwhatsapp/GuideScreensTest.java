@@ -51,7 +51,7 @@ public class GuideScreensTest {
         boolean[] pictures = {true, false, true};
         for (int i = 0; i < 3; i++) {
             View row = recycler.getChildAt(i);
-            assertEquals(DescriptionGetter.getStrinDecList(steps, 1).get(i),
+            assertEquals(DescriptionGetter.getStringDescList(steps, 1).get(i),
                     ((TextView) row.findViewById(R.id.tvStepsDesc)).getText().toString());
             assertEquals(pictures[i], ((ImageView) row.findViewById(R.id.imgStepsDesc)).getDrawable() != null);
         }
@@ -64,11 +64,11 @@ public class GuideScreensTest {
     public void everyTopicHasAPictureSlotForEachStep() {
         Context context = RuntimeEnvironment.getApplication();
         for (int position = 0; position < 8; position++) {
-            assertFalse(DescriptionGetter.getStrinDecList(context, position).isEmpty());
-            assertEquals(DescriptionGetter.getStrinDecList(context, position).size(),
-                    DescriptionGetter.getImageDecList(position).size());
+            assertFalse(DescriptionGetter.getStringDescList(context, position).isEmpty());
+            assertEquals(DescriptionGetter.getStringDescList(context, position).size(),
+                    DescriptionGetter.getImageDescList(position).size());
         }
-        assertTrue(DescriptionGetter.getStrinDecList(context, 8).isEmpty());
-        assertTrue(DescriptionGetter.getImageDecList(-1).isEmpty());
+        assertTrue(DescriptionGetter.getStringDescList(context, 8).isEmpty());
+        assertTrue(DescriptionGetter.getImageDescList(-1).isEmpty());
     }
 }

@@ -51,7 +51,7 @@ public class RemoteSettingsTest {
         assertFalse(LoadAllAds.isBannerAdRemove);
 
         System.setProperty("firebase.database", "no-such-file.json");
-        new LoadAllAds().loadAllAdsVeriable();
+        new LoadAllAds().loadAllAdsVariables();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(LoadAllAds.isAllAdRemove);
     }

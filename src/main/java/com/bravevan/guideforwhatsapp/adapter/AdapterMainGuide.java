@@ -60,7 +60,7 @@ public class AdapterMainGuide extends BaseAdapter {
         // A fresh row is inflated on every call and convertView is not reused. The widget fields
         // always point at the row returned most recently.
         View vi = inflater.inflate(R.layout.adapter_main_guide, null);
-        getWidgetReferances(vi);
+        getWidgetReferences(vi);
         // The click listener is bound after the widget lookup, so it attaches to this row's
         // layoutButton.
         conditionStatements(position);
@@ -96,7 +96,7 @@ public class AdapterMainGuide extends BaseAdapter {
 
     }
 
-    private void getWidgetReferances(View vi) {
+    private void getWidgetReferences(View vi) {
         tvListYoutube = vi.findViewById(R.id.tvListYoutube);
         layoutButton = vi.findViewById(R.id.layoutButton);
         FbContainer = vi.findViewById(R.id.hscrollContainer);

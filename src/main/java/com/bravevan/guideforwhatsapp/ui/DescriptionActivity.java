@@ -23,6 +23,6 @@ public class DescriptionActivity extends Activity {
         RecyclerView recyclerSteps = findViewById(R.id.recyclerSteps);
         recyclerSteps.setLayoutManager(new LinearLayoutManager(this));
         recyclerSteps.setAdapter(new AdapterStepsDescription(this,
-                DescriptionGetter.getStrinDecList(this, position), DescriptionGetter.getImageDecList(position)));
+                DescriptionGetter.getStringDescList(this, position), DescriptionGetter.getImageDescList(position)));
     }
 }

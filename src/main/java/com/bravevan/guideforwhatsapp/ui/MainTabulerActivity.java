@@ -40,7 +40,7 @@ public class MainTabulerActivity extends Activity {
         mInterstitialAd.setAdUnitId(APIConstants.AdMobSplash1);
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        new LoadAllAds().loadAllAdsVeriable();
+        new LoadAllAds().loadAllAdsVariables();
         Dialogs dialogs = new Dialogs(this);
         dialogs.dialogStart();
         if (!new Connection(this).isConnectingToInternet()) {

@@ -16,9 +16,9 @@ public class DescriptionGetter {
      * Positions 0 to 7 each give a fixed list of step strings; any other position returns an empty
      * list, never null.
      */
-    public static ArrayList<String> getStrinDecList(Context contex, int given_position) {
+    public static ArrayList<String> getStringDescList(Context contex, int given_position) {
         ArrayList<String> steps = new ArrayList<>();
-        // The list size per position must match getImageDecList for the same position, since step
+        // The list size per position must match getImageDescList for the same position, since step
         // i pairs with image i.
         if (given_position == 0) {
             steps.add(contex.getString(R.string.steps01));
@@ -72,10 +72,10 @@ public class DescriptionGetter {
     }
 
     /**
-     * Returns drawable ids parallel to getStrinDecList: position 1 yields three entries, matching
+     * Returns drawable ids parallel to getStringDescList: position 1 yields three entries, matching
      * its three step strings.
      */
-    public static ArrayList<Integer> getImageDecList(int given_position) {
+    public static ArrayList<Integer> getImageDescList(int given_position) {
         ArrayList<Integer> images = new ArrayList<>();
         if (given_position == 0) {
             // A 0 entry means that step has no picture; 0 is never a valid resource id, so callers

@@ -62,12 +62,12 @@ public class SessionManager {
         return pref.getBoolean(APIConstants.KEY_FIRST_TIME, false);
     }
 
-    public void setSecondtTimeOpen(boolean issetter) {
-        editor.putBoolean(APIConstants.KEY_SECOND_TIME, issetter);
+    public void setSecondTimeOpen(boolean isSecondTimeOpen) {
+        editor.putBoolean(APIConstants.KEY_SECOND_TIME, isSecondTimeOpen);
         editor.commit();
     }
 
-    public boolean getSecondtTimeOpen() {
+    public boolean getSecondTimeOpen() {
         return pref.getBoolean(APIConstants.KEY_SECOND_TIME, false);
     }
 

@@ -76,7 +76,7 @@ public class Dialogs {
                 // The first start only records the first open; the rate dialog can appear from a
                 // later start, and never once the second-open flag is set.
                 if (sm.getFirstTimeOpen()) {
-                    if (!sm.getSecondtTimeOpen()) {
+                    if (!sm.getSecondTimeOpen()) {
                         if (rateUsManager != null && rateUsManager.isIsEnable()) {
 
                             dialogRateUsManager(initializeDialog(context), rateUsManager);
@@ -195,7 +195,7 @@ public class Dialogs {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                sm.setSecondtTimeOpen(true);
+                sm.setSecondTimeOpen(true);
                 context.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.latest.guideforwhatsapp")));
             }
@@ -205,7 +205,7 @@ public class Dialogs {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                sm.setSecondtTimeOpen(true);
+                sm.setSecondTimeOpen(true);
 
                 // The subject and body are fixed; only the recipient comes from Firebase.
                 Intent email = new Intent(Intent.ACTION_SEND);
@@ -224,7 +224,7 @@ public class Dialogs {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                sm.setSecondtTimeOpen(false);
+                sm.setSecondTimeOpen(false);
             }
         });
     }

@@ -25,7 +25,7 @@ public class LoadAllAds {
     public static int NotificationTime = 60;
     public static String appVersion = "1.2";
 
-    public void loadAllAdsVeriable() {
+    public void loadAllAdsVariables() {
         // A persistent listener, so the flags follow later changes to the database.
         mRootRef.addValueEventListener(new ValueEventListener() {
             @Override
