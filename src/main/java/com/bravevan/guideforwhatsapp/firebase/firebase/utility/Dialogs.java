@@ -255,48 +255,48 @@ public class Dialogs {
      * up to the first part that differs; missing current parts count as 0.
      */
     public boolean compareVersion(String currentVersion, String officialVersion) {
-        Boolean isEqual = false;
+        Boolean isUpToDate = false;
 
         // Splits on a literal dot, e.g. "1.10" gives 1 and 10, so parts compare as numbers, not
         // text.
-        String[] string_1 = currentVersion.split("[.]");
-        String[] string_2 = officialVersion.split("[.]");
+        String[] currentParts = currentVersion.split("[.]");
+        String[] officialParts = officialVersion.split("[.]");
 
-        Integer[] number2 = new Integer[string_2.length];
-        Integer[] number1 = new Integer[string_2.length];
+        Integer[] officialNumbers = new Integer[officialParts.length];
+        Integer[] currentNumbers = new Integer[officialParts.length];
 
 
         // Missing parts of the current version count as 0
-        for (int i = 0; i < string_2.length; i++) {
-            if (string_1.length - 1 < i) {
-                number1[i] = 0;
+        for (int i = 0; i < officialParts.length; i++) {
+            if (currentParts.length - 1 < i) {
+                currentNumbers[i] = 0;
             } else {
                 // Throws NumberFormatException for a non-numeric part, including the empty string
                 // from an empty version name.
-                number1[i] = Integer.parseInt(string_1[i]);
+                currentNumbers[i] = Integer.parseInt(currentParts[i]);
             }
-            System.out.println("number1 ::: " + number1[i]);
+            System.out.println("number1 ::: " + currentNumbers[i]);
         }
 
-        for (int i = 0; i < string_2.length; i++) {
-            number2[i] = Integer.parseInt(string_2[i]);
-            System.out.println("number2 ::: " + number2[i]);
+        for (int i = 0; i < officialParts.length; i++) {
+            officialNumbers[i] = Integer.parseInt(officialParts[i]);
+            System.out.println("number2 ::: " + officialNumbers[i]);
         }
 
-        for (int i = 0; i < number2.length; i++) {
+        for (int i = 0; i < officialNumbers.length; i++) {
             // Checks parts one by one and stops at the first that differs, so "2.0" against "1.5"
             // gives true.
-            if (number2[i] > number1[i]) {
-                isEqual = false;
+            if (officialNumbers[i] > currentNumbers[i]) {
+                isUpToDate = false;
                 break;
-            } else if (number2[i] < number1[i]) {
-                isEqual = true;
+            } else if (officialNumbers[i] < currentNumbers[i]) {
+                isUpToDate = true;
                 break;
             } else {
-                isEqual = true;
+                isUpToDate = true;
             }
         }
-        return isEqual;
+        return isUpToDate;
     }
 
     public void dialogCheckInternetConnection() {
