@@ -57,12 +57,12 @@ public class Notification extends Service {
                     if (firebaseModel == null || firebaseModel.getComlastestguideforwhatsapp() == null) {
                         return;
                     }
-                    final LocalReminderX notific = firebaseModel.getComlastestguideforwhatsapp().getLocalReminder();
-                    if (notific.isIsEnable()) {
-                        notificationGenerator(notific);
+                    final LocalReminderX localReminder = firebaseModel.getComlastestguideforwhatsapp().getLocalReminder();
+                    if (localReminder.isIsEnable()) {
+                        notificationGenerator(localReminder);
                         // Passes the duration converted from seconds to milliseconds, e.g. 60
                         // becomes 60000.
-                        sm.setAppTime(notific.getDuration() * DateUtils.SECOND_IN_MILLIS);
+                        sm.setAppTime(localReminder.getDuration() * DateUtils.SECOND_IN_MILLIS);
                     }
 
                 }
@@ -76,18 +76,18 @@ public class Notification extends Service {
 
     }
 
-    private void notificationGenerator(LocalReminderX notific) {
+    private void notificationGenerator(LocalReminderX localReminder) {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext())
                 .setSmallIcon(R.drawable.ic_os_notification_fallback_white_24dp)
-                .setContentTitle(notific.getTitle())
-                .setTicker(notific.getTitle())
-                .setContentText(notific.getMessage());
+                .setContentTitle(localReminder.getTitle())
+                .setTicker(localReminder.getTitle())
+                .setContentText(localReminder.getMessage());
         NotificationManager mNotificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         Intent notificationIntent = new Intent(getApplicationContext(), MainTabulerActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request code 0 with no flags, so later reminders reuse the same PendingIntent.
-        PendingIntent intent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, 0);
-        mBuilder.setContentIntent(intent).setAutoCancel(true);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, 0);
+        mBuilder.setContentIntent(pendingIntent).setAutoCancel(true);
         // Fixed id 1, so a new reminder replaces the previous one instead of stacking.
         mNotificationManager.notify(1, mBuilder.build());
     }
