@@ -6,9 +6,9 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
-import android.text.format.DateUtils;
 import android.support.annotation.Nullable;
 import android.support.v4.app.NotificationCompat;
+import android.text.format.DateUtils;
 
 import com.bravevan.guideforwhatsapp.R;
 import com.bravevan.guideforwhatsapp.firebase.firebase.model.FirebaseModel;
